@@ -53,7 +53,7 @@ import kawa.standard.throw_name;
  * The "apuntarse" screen: lists up to five activities fetched from the server and
  * lets the user sign up for one of them.
  */
-public class apuntarse extends Form implements Runnable
+public class apuntarse extends Form implements Runnable, ScreenModule
 {
   /**
    * Each ModuleMethod pairs a selector number with a name, and the frame routes calls by that

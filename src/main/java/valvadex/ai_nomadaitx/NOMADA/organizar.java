@@ -58,7 +58,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.throw_name;
 
-public class organizar extends Form implements Runnable {
+public class organizar extends Form implements Runnable, ScreenModule {
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod txtDescripcionCompThunk = null;
     static ModuleMethod txtDireccionCompThunk = null;
