@@ -18,7 +18,6 @@ import gnu.math.IntNum;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.lang.reflect.InvocationTargetException;
@@ -201,7 +200,7 @@ public class runtime extends ModuleBody implements Runnable {
     /** get start value: the active screen's start value, or "" when it has none. */
     public static final Procedure get$Mnstart$Mnvalue = primitive("get-start-value", 0, args -> {
         String json = Form.getActiveForm().getIntent().getStringExtra(START_VALUE);
-        return json == null ? "" : fromJson(new JSONTokener(json).nextValue());
+        return json == null ? "" : sanitizeComponentData(new JSONTokener(json).nextValue());
     });
 
     /** and: applies the thunks in order, stopping with false at the first false. */
@@ -421,61 +420,11 @@ public class runtime extends ModuleBody implements Runnable {
         return null;
     }
 
-    /** A YAIL value as JSON text. */
+    /** A start value as JSON text (the screens pass text; numbers and booleans work too). */
     private static String toJson(Object value) throws JSONException {
-        // A one-element array writes any value as JSON; its brackets are then dropped.
-        String array = new JSONArray().put(jsonValue(value)).toString();
+        // A one-element array writes the value as JSON; its brackets are then dropped.
+        String array = new JSONArray().put(value instanceof CharSequence ? value.toString() : value).toString();
         return array.substring(1, array.length() - 1);
-    }
-
-    private static Object jsonValue(Object value) throws JSONException {
-        if (value == null) {
-            return JSONObject.NULL;
-        }
-        if (value instanceof IntNum number) {
-            return number.longValue();
-        }
-        if (value instanceof CharSequence) {
-            return value.toString();
-        }
-        if (value instanceof LList list) {
-            JSONArray array = new JSONArray();
-            for (Object item : list) {
-                array.put(jsonValue(item));
-            }
-            return array;
-        }
-        if (value instanceof Map<?, ?> map) {
-            JSONObject object = new JSONObject();
-            for (Map.Entry<?, ?> entry : map.entrySet()) {
-                object.put(String.valueOf(entry.getKey()), jsonValue(entry.getValue()));
-            }
-            return object;
-        }
-        return value;
-    }
-
-    /** A value parsed by org.json as a YAIL value. */
-    private static Object fromJson(Object json) throws JSONException {
-        if (json == JSONObject.NULL) {
-            return null;
-        }
-        if (json instanceof JSONArray array) {
-            Object[] items = new Object[array.length()];
-            for (int i = 0; i < items.length; i++) {
-                items[i] = fromJson(array.get(i));
-            }
-            return LList.makeList(items, 0);
-        }
-        if (json instanceof JSONObject object) {
-            Map<Object, Object> dictionary = new LinkedHashMap<>();
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                dictionary.put(key, fromJson(object.get(key)));
-            }
-            return dictionary;
-        }
-        return sanitizeComponentData(json);
     }
 
     /** The body of a primitive, over its argument array. */
