@@ -4,13 +4,15 @@
  */
 package valvadex.ai_nomadaitx.NOMADA;
 
-import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.CallContext;
 
-public class ListoFrame extends ModuleBody {
+public class ListoFrame extends ScreenFormFrame {
     /** Set by the Listo constructor right after creating the frame. */
     Listo form;
+
+    ListoFrame() {
+        super(5);
+    }
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
@@ -28,15 +30,5 @@ public class ListoFrame extends ModuleBody {
             default:
                 return super.apply0(method);
         }
-    }
-
-    @Override
-    public int match0(ModuleMethod method, CallContext ctx) {
-        if (method.selector < 1 || method.selector > 5) {
-            return super.match0(method, ctx);
-        }
-        ctx.proc = method;
-        ctx.pc = 0;
-        return 0;
     }
 }

@@ -4,13 +4,15 @@
  */
 package valvadex.ai_nomadaitx.NOMADA;
 
-import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.CallContext;
 
-public class opcionesFrame extends ModuleBody {
+public class opcionesFrame extends ScreenFormFrame {
     /** Set by the opciones constructor right after creating the frame. */
     opciones form;
+
+    opcionesFrame() {
+        super(6);
+    }
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
@@ -30,15 +32,5 @@ public class opcionesFrame extends ModuleBody {
             default:
                 return super.apply0(method);
         }
-    }
-
-    @Override
-    public int match0(ModuleMethod method, CallContext ctx) {
-        if (method.selector < 1 || method.selector > 6) {
-            return super.match0(method, ctx);
-        }
-        ctx.proc = method;
-        ctx.pc = 0;
-        return 0;
     }
 }
