@@ -6,9 +6,10 @@ package gnu.mapping;
  * subclass only overrides applyN (ModuleMethod overrides all of them).
  */
 public abstract class Procedure {
-    private String name;
+    private final String name;
 
     protected Procedure() {
+        this(null);
     }
 
     protected Procedure(String name) {
@@ -17,10 +18,6 @@ public abstract class Procedure {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public Object apply0() throws Throwable {

@@ -209,18 +209,9 @@ public abstract class ScreenForm extends Form implements Runnable {
         }
     }
 
-    /** Runs a handler for any component of a class (any$Button$Click) when one is bound. */
+    /** These screens bind no generic (any$Button$Click) handlers, so there is nothing to run. */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol("any$" + component.getClass().getSimpleName() + "$" + eventName));
-        if (handler == Boolean.FALSE) {
-            return;
-        }
-        try {
-            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled, LList.makeList(args, 0))));
-        } catch (Throwable th) {
-            processException(th);
-        }
     }
 
     /** Throws th unchanged, checked or not. */

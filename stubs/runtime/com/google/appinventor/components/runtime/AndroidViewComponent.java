@@ -19,8 +19,8 @@ public abstract class AndroidViewComponent implements Component {
 
     public abstract View getView();
 
-    /** Called by a subclass once its view v (the one getView returns) exists: adds it to the container. */
-    protected void $init(View v) {
+    /** Called by a subclass once its view (the one getView returns) exists: adds it to the container. */
+    protected void $init() {
         container.$add(this);
     }
 

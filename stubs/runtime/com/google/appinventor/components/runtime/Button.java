@@ -21,7 +21,7 @@ public class Button extends AndroidViewComponent {
         view = new android.widget.Button(form);
         view.setText("");
         view.setOnClickListener(v -> click());
-        $init(view);
+        $init();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
         super(container);
         view = new LinearLayout(form);
         view.setOrientation(LinearLayout.HORIZONTAL);
-        $init(view);
+        $init();
     }
 
     @Override

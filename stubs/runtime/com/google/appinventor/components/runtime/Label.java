@@ -13,7 +13,7 @@ public class Label extends AndroidViewComponent {
     public Label(ComponentContainer container) {
         super(container);
         view = new TextView(form);
-        $init(view);
+        $init();
     }
 
     @Override

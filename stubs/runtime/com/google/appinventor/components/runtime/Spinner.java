@@ -13,13 +13,12 @@ import java.util.List;
 public class Spinner extends AndroidViewComponent {
 
     private final android.widget.Spinner view;
-    private ArrayAdapter<String> adapter;
 
     public Spinner(ComponentContainer container) {
         super(container);
         view = new android.widget.Spinner(form);
         ElementsFromString("");
-        $init(view);
+        $init();
     }
 
     @Override
@@ -35,7 +34,7 @@ public class Spinner extends AndroidViewComponent {
                 items.add(item.trim());
             }
         }
-        adapter = new ArrayAdapter<>(form, android.R.layout.simple_spinner_item, items);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(form, android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         view.setAdapter(adapter);
     }
@@ -44,13 +43,5 @@ public class Spinner extends AndroidViewComponent {
     public String Selection() {
         Object item = view.getSelectedItem();
         return item == null ? "" : item.toString();
-    }
-
-    /** Selects the item with this text, if there is one. */
-    public void Selection(String text) {
-        int position = adapter.getPosition(text);
-        if (position >= 0) {
-            view.setSelection(position);
-        }
     }
 }

@@ -13,7 +13,7 @@ public class TextBox extends AndroidViewComponent {
     public TextBox(ComponentContainer container) {
         super(container);
         view = new EditText(form);
-        $init(view);
+        $init();
     }
 
     @Override
