@@ -20,13 +20,6 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 public abstract class ScreenModuleFrame extends ModuleBody {
-    /** The screen class that selectors 2, 14, 15 and 16 require as their first argument. */
-    private final Class<? extends ScreenModule> screenType;
-
-    protected ScreenModuleFrame(Class<? extends ScreenModule> screenType) {
-        this.screenType = screenType;
-    }
-
     /** The screen this frame calls back: the subclass's $main. */
     abstract ScreenModule screen();
 
@@ -63,14 +56,18 @@ public abstract class ScreenModuleFrame extends ModuleBody {
     }
 
     /**
-     * Same checks as RegistroFrame, with the subclass's screen as the form type.
+     * Same checks as RegistroFrame.
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
+                if (!(obj instanceof Bundle)) {
+                    return -786431;
+                }
+                break;
             case 14:
-                if (!screenType.isInstance(obj)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 break;
@@ -177,20 +174,20 @@ public abstract class ScreenModuleFrame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 15:
             case 16:
-                if (!screenType.isInstance(obj)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                // Only dispatchEvent requires a String as the third argument; notAlreadyHandled takes any value.
+                if (moduleMethod.selector == 15 && !(obj3 instanceof String)) {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                // Only dispatchEvent requires a String as the fourth argument.
-                if (moduleMethod.selector == 15 && !(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

@@ -24,10 +24,6 @@ public class apuntarse$frame extends ScreenModuleFrame {
      */
     apuntarse $main;
 
-    public apuntarse$frame() {
-        super(apuntarse.class);
-    }
-
     @Override
     apuntarse screen() {
         return $main;

@@ -24,10 +24,6 @@ public class organizar$frame extends ScreenModuleFrame {
      */
     organizar $main;
 
-    public organizar$frame() {
-        super(organizar.class);
-    }
-
     @Override
     organizar screen() {
         return $main;

@@ -1,12 +1,17 @@
 package valvadex.ai_nomadaitx.NOMADA;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.Values;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -72,5 +77,23 @@ public abstract class AppCase {
 
     protected static String encode(String text) throws Exception {
         return URLEncoder.encode(text, StandardCharsets.UTF_8.name());
+    }
+
+    /**
+     * Calls the screen's own ModuleMethods with the arguments its methods take: onCreate's match, a generic event,
+     * an error, which shows the error dialog, and the button's Click, which opens next.
+     */
+    protected void callModuleMethods(Activity screen, String button, Class<? extends Activity> next) throws Throwable {
+        ModuleMethod onCreate = (ModuleMethod) screen.getClass().getField("onCreate").get(screen);
+        Object component = screen.getClass().getField(button).get(screen);
+        assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), CallContext.getInstance()));
+        assertEquals(Values.empty, ((ModuleMethod) screen.getClass().getField("dispatchGenericEvent").get(screen))
+                .apply4(component, "Click", Boolean.TRUE, new Object[0]));
+        ((ModuleMethod) screen.getClass().getField("process$Mnexception").get(screen)).apply1(new RuntimeException("fallo"));
+        assertTrue(Phone.openDialog() != null);
+        assertEquals(Boolean.TRUE, ((ModuleMethod) screen.getClass().getField("dispatchEvent").get(screen))
+                .apply4(component, button, "Click", new Object[0]));
+        act("wait 0");
+        screen(next);
     }
 }

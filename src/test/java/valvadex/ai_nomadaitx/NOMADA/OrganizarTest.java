@@ -77,4 +77,9 @@ public class OrganizarTest extends AppCase {
         screen(opciones.class);
         assertEquals("ana", startValue());
     }
+
+    @Test
+    public void theScreensModuleMethodsTakeTheArgumentsOfTheScreensMethods() throws Throwable {
+        callModuleMethods(open(), "btnVolver", opciones.class);
+    }
 }

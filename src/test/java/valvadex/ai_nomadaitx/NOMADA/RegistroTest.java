@@ -83,4 +83,9 @@ public class RegistroTest extends AppCase {
         act("tap btnVolver");
         screen(Screen1.class);
     }
+
+    @Test
+    public void theFormsModuleMethodsTakeTheArgumentsOfTheFormsMethods() throws Throwable {
+        callModuleMethods(open(), "btnVolver", Screen1.class);
+    }
 }
