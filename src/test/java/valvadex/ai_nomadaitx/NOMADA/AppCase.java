@@ -84,16 +84,18 @@ public abstract class AppCase {
      * an error, which shows the error dialog, and the button's Click, which opens next.
      */
     protected void callModuleMethods(Activity screen, String button, Class<? extends Activity> next) throws Throwable {
-        ModuleMethod onCreate = (ModuleMethod) screen.getClass().getField("onCreate").get(screen);
-        Object component = screen.getClass().getField(button).get(screen);
+        ModuleMethod onCreate = (ModuleMethod) field(screen, "onCreate");
+        Object component = field(screen, button);
         assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), CallContext.getInstance()));
-        assertEquals(Values.empty, ((ModuleMethod) screen.getClass().getField("dispatchGenericEvent").get(screen))
-                .apply4(component, "Click", Boolean.TRUE, new Object[0]));
-        ((ModuleMethod) screen.getClass().getField("process$Mnexception").get(screen)).apply1(new RuntimeException("fallo"));
+        assertEquals(Values.empty, ((ModuleMethod) field(screen, "dispatchGenericEvent")).apply4(component, "Click", Boolean.TRUE, new Object[0]));
+        ((ModuleMethod) field(screen, "process$Mnexception")).apply1(new RuntimeException("fallo"));
         assertTrue(Phone.openDialog() != null);
-        assertEquals(Boolean.TRUE, ((ModuleMethod) screen.getClass().getField("dispatchEvent").get(screen))
-                .apply4(component, button, "Click", new Object[0]));
+        assertEquals(Boolean.TRUE, ((ModuleMethod) field(screen, "dispatchEvent")).apply4(component, button, "Click", new Object[0]));
         act("wait 0");
         screen(next);
+    }
+
+    private static Object field(Activity screen, String name) throws ReflectiveOperationException {
+        return screen.getClass().getField(name).get(screen);
     }
 }
