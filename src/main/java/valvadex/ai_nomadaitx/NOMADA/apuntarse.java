@@ -177,9 +177,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     // The direct path passes the create thunk, and the queued path passes the init thunk that
     // $define runs after all components exist.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_25, SYM_BTN_ACTIVIDAD1, btnActividad1CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_ACTIVIDAD1_CLASS_REPL, SYM_BTN_ACTIVIDAD1, btnActividad1CreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_30, SYM_BTN_ACTIVIDAD1, btnActividad1InitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_ACTIVIDAD1_CLASS, SYM_BTN_ACTIVIDAD1, btnActividad1InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_ACTIVIDAD1_CLICK, this.btnActividad1$Click);
     else
@@ -190,9 +190,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
       this.addToEvents(SYM_BTN_ACTIVIDAD1, SYM_CLICK);
     this.btnActividad2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_35, SYM_BTN_ACTIVIDAD2, btnActividad2CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_ACTIVIDAD2_CLASS_REPL, SYM_BTN_ACTIVIDAD2, btnActividad2CreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_37, SYM_BTN_ACTIVIDAD2, btnActividad2InitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_ACTIVIDAD2_CLASS, SYM_BTN_ACTIVIDAD2, btnActividad2InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_ACTIVIDAD2_CLICK, this.btnActividad2$Click);
     else
@@ -203,9 +203,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
       this.addToEvents(SYM_BTN_ACTIVIDAD2, SYM_CLICK);
     this.btnActividad3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_40, SYM_BTN_ACTIVIDAD3, btnActividad3CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_ACTIVIDAD3_CLASS_REPL, SYM_BTN_ACTIVIDAD3, btnActividad3CreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_42, SYM_BTN_ACTIVIDAD3, btnActividad3InitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_ACTIVIDAD3_CLASS, SYM_BTN_ACTIVIDAD3, btnActividad3InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_ACTIVIDAD3_CLICK, this.btnActividad3$Click);
     else
@@ -216,9 +216,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
       this.addToEvents(SYM_BTN_ACTIVIDAD3, SYM_CLICK);
     this.btnActividad4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_45, SYM_BTN_ACTIVIDAD4, btnActividad4CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_ACTIVIDAD4_CLASS_REPL, SYM_BTN_ACTIVIDAD4, btnActividad4CreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_47, SYM_BTN_ACTIVIDAD4, btnActividad4InitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_ACTIVIDAD4_CLASS, SYM_BTN_ACTIVIDAD4, btnActividad4InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_ACTIVIDAD4_CLICK, this.btnActividad4$Click);
     else
@@ -229,9 +229,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
       this.addToEvents(SYM_BTN_ACTIVIDAD4, SYM_CLICK);
     this.btnActividad5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_50, SYM_BTN_ACTIVIDAD5, btnActividad5CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_ACTIVIDAD5_CLASS_REPL, SYM_BTN_ACTIVIDAD5, btnActividad5CreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_52, SYM_BTN_ACTIVIDAD5, btnActividad5InitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_ACTIVIDAD5_CLASS, SYM_BTN_ACTIVIDAD5, btnActividad5InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_ACTIVIDAD5_CLICK, this.btnActividad5$Click);
     else
@@ -243,14 +243,14 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     // No property thunk (Boolean.FALSE), so the label keeps its defaults.
     this.Etiqueta1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, LABEL_CLASS_55, SYM_ETIQUETA1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, ETIQUETA1_CLASS_REPL, SYM_ETIQUETA1, Boolean.FALSE), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, LABEL_CLASS_57, SYM_ETIQUETA1, Boolean.FALSE);
+      this.addToComponents(SYM_APUNTARSE, ETIQUETA1_CLASS, SYM_ETIQUETA1, Boolean.FALSE);
     this.btnVolver = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BUTTON_CLASS_58, SYM_BTN_VOLVER, btnVolverCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, BTN_VOLVER_CLASS_REPL, SYM_BTN_VOLVER, btnVolverCreateThunk), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, BUTTON_CLASS_61, SYM_BTN_VOLVER, btnVolverInitThunk);
+      this.addToComponents(SYM_APUNTARSE, BTN_VOLVER_CLASS, SYM_BTN_VOLVER, btnVolverInitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_BTN_VOLVER_CLICK, this.btnVolver$Click);
     else
@@ -262,9 +262,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     // Web components get no property thunk. The Url is set only by the handlers before each Get.
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, WEB_CLASS_64, SYM_WEB1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, WEB1_CLASS_REPL, SYM_WEB1, Boolean.FALSE), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, WEB_CLASS_65, SYM_WEB1, Boolean.FALSE);
+      this.addToComponents(SYM_APUNTARSE, WEB1_CLASS, SYM_WEB1, Boolean.FALSE);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_WEB1_GOT_TEXT, this.Web1$GotText);
     else
@@ -275,9 +275,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
       this.addToEvents(SYM_WEB1, SYM_GOT_TEXT);
     this.Web2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, WEB_CLASS_137, SYM_WEB2, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APUNTARSE, WEB2_CLASS_REPL, SYM_WEB2, Boolean.FALSE), $result);
     else
-      this.addToComponents(SYM_APUNTARSE, WEB_CLASS_138, SYM_WEB2, Boolean.FALSE);
+      this.addToComponents(SYM_APUNTARSE, WEB2_CLASS, SYM_WEB2, Boolean.FALSE);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SYM_WEB2_GOT_TEXT, this.Web2$GotText);
     else
@@ -310,9 +310,10 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   public Object apuntarse$Initialize() throws Throwable {
     runtime.setThisForm();
-    // Joins the fixed prefix with g$usuario. P_94385 gives both join arguments the "text" type.
-    // The request runs when Get is called at 289, and the result arrives in Web1$GotText.
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://app.example/obtenerActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St)), P_94385, "join"));
+    // Joins the fixed prefix with g$usuario. INITIALIZE_JOIN_ARG_TYPES gives both join arguments the
+    // "text" type. The request runs when Get is called below, and the result arrives in
+    // Web1$GotText.
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://app.example/obtenerActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St)), INITIALIZE_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, url, SYM_TEXT);
     return runtime.callComponentMethod(SYM_WEB1, SYM_GET, LList.Empty, LList.Empty);
   }
@@ -346,9 +347,9 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     runtime.setThisForm();
     // The id sent to the server is this button's current Text, which Web1$GotText sets from the
     // entry's "texto". What the button shows is therefore what gets registered. For example, with
-    // g$usuario "u1" and Text "7", the query ends in "usuario=u1&id=7". P_147680 lists four "text"
-    // arguments for the join.
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD1, SYM_TEXT_CAP)), P_147680, "join"));
+    // g$usuario "u1" and Text "7", the query ends in "usuario=u1&id=7".
+    // BTN_ACTIVIDAD1_JOIN_ARG_TYPES lists four "text" arguments for the join.
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD1, SYM_TEXT_CAP)), BTN_ACTIVIDAD1_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB2, SYM_URL, url, SYM_TEXT);
     // The reply arrives in Web2$GotText, which reloads the list through Web1.
     return runtime.callComponentMethod(SYM_WEB2, SYM_GET, LList.Empty, LList.Empty);
@@ -366,7 +367,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   public Object btnActividad2$Click() throws Throwable {
     runtime.setThisForm();
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD2, SYM_TEXT_CAP)), P_192736, "join"));
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD2, SYM_TEXT_CAP)), BTN_ACTIVIDAD2_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB2, SYM_URL, url, SYM_TEXT);
     return runtime.callComponentMethod(SYM_WEB2, SYM_GET, LList.Empty, LList.Empty);
   }
@@ -383,7 +384,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   public Object btnActividad3$Click() throws Throwable {
     runtime.setThisForm();
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD3, SYM_TEXT_CAP)), P_237792, "join"));
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD3, SYM_TEXT_CAP)), BTN_ACTIVIDAD3_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB2, SYM_URL, url, SYM_TEXT);
     return runtime.callComponentMethod(SYM_WEB2, SYM_GET, LList.Empty, LList.Empty);
   }
@@ -400,7 +401,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   public Object btnActividad4$Click() throws Throwable {
     runtime.setThisForm();
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD4, SYM_TEXT_CAP)), P_282848, "join"));
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD4, SYM_TEXT_CAP)), BTN_ACTIVIDAD4_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB2, SYM_URL, url, SYM_TEXT);
     return runtime.callComponentMethod(SYM_WEB2, SYM_GET, LList.Empty, LList.Empty);
   }
@@ -417,7 +418,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   public Object btnActividad5$Click() throws Throwable {
     runtime.setThisForm();
-    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD5, SYM_TEXT_CAP)), P_327904, "join"));
+    Object url = (runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("https://app.example/registrarseActividades.php?usuario=", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St), "&id=", runtime.get$Mnproperty.apply2(SYM_BTN_ACTIVIDAD5, SYM_TEXT_CAP)), BTN_ACTIVIDAD5_JOIN_ARG_TYPES, "join"));
     runtime.setAndCoerceProperty$Ex(SYM_WEB2, SYM_URL, url, SYM_TEXT);
     return runtime.callComponentMethod(SYM_WEB2, SYM_GET, LList.Empty, LList.Empty);
   }
@@ -436,8 +437,8 @@ public class apuntarse extends Form implements Runnable, ScreenModule
   public Object btnVolver$Click() throws Throwable {
     runtime.setThisForm();
     // Passes g$usuario as the start value of "opciones", so the next screen receives the same user
-    // value this one got. P_385140 types the arguments as text and any.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("opciones", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St)), P_385140, "open another screen with start value");
+    // value this one got. OPEN_SCREEN_ARG_TYPES types the arguments as text and any.
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("opciones", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_USUARIO, runtime.$Stthe$Mnnull$Mnvalue$St)), OPEN_SCREEN_ARG_TYPES, "open another screen with start value");
   }
 
   /**
@@ -458,27 +459,27 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     // response text is decoded again for each test and lookup, and each decode reads the same
     // text.
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_413906)), P_413917, "length of list"), INT_0), P_413946, ">") != Boolean.FALSE)
+    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD1_COUNT_DECODE_ARG_TYPES)), BTN_ACTIVIDAD1_LENGTH_ARG_TYPES, "length of list"), INT_0), BTN_ACTIVIDAD1_GREATER_ARG_TYPES, ">") != Boolean.FALSE)
       {
         // Select list item is 1-based, so button n reads entry n. If the entry has no "texto" key,
         // the button shows the lookup default "not found".
         Object buttonText = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("texto", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_414255), INT_1), P_414267, "select list item"), "not found"), P_414315, "dictionary lookup");
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD1_TEXT_DECODE_ARG_TYPES), INT_1), BTN_ACTIVIDAD1_TEXT_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD1_TEXT_LOOKUP_ARG_TYPES, "dictionary lookup");
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD1, SYM_TEXT_CAP, buttonText, SYM_TEXT);
         Object colorProperty;
         IntNum colorValue;
         // Exact text match against "ok". A missing "apuntado" key yields "not found" and takes the
         // else branch, like any other value.
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("apuntado", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_414653), INT_1), P_414665, "select list item"), "not found"), P_414713, "dictionary lookup"), "ok"), P_414763, "text=") != Boolean.FALSE)
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD1_SIGNED_UP_DECODE_ARG_TYPES), INT_1), BTN_ACTIVIDAD1_SIGNED_UP_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD1_SIGNED_UP_LOOKUP_ARG_TYPES, "dictionary lookup"), "ok"), BTN_ACTIVIDAD1_SIGNED_UP_EQUAL_ARG_TYPES, "text=") != Boolean.FALSE)
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_10027111_E;
+            colorValue = BTN_ACTIVIDAD1_SIGNED_UP_COLOR;
           }
         else
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_4144960_E;
+            colorValue = BTN_ACTIVIDAD1_NOT_SIGNED_UP_COLOR;
           }
         // Both branches choose BackgroundColor; only the number differs. It is coerced as
         // "number", so the constant is used as given.
@@ -487,92 +488,92 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     else
       runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_415237)), P_415248, "length of list"), INT_1), P_415277, ">") != Boolean.FALSE)
+    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD2_COUNT_DECODE_ARG_TYPES)), BTN_ACTIVIDAD2_LENGTH_ARG_TYPES, "length of list"), INT_1), BTN_ACTIVIDAD2_GREATER_ARG_TYPES, ">") != Boolean.FALSE)
       {
         Object buttonText = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("texto", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_415586), INT_2), P_415598, "select list item"), "not found"), P_415646, "dictionary lookup");
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD2_TEXT_DECODE_ARG_TYPES), INT_2), BTN_ACTIVIDAD2_TEXT_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD2_TEXT_LOOKUP_ARG_TYPES, "dictionary lookup");
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD2, SYM_TEXT_CAP, buttonText, SYM_TEXT);
         Object colorProperty;
         IntNum colorValue;
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("apuntado", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_415984), INT_2), P_415996, "select list item"), "not found"), P_416044, "dictionary lookup"), "ok"), P_416094, "text=") != Boolean.FALSE)
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD2_SIGNED_UP_DECODE_ARG_TYPES), INT_2), BTN_ACTIVIDAD2_SIGNED_UP_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD2_SIGNED_UP_LOOKUP_ARG_TYPES, "dictionary lookup"), "ok"), BTN_ACTIVIDAD2_SIGNED_UP_EQUAL_ARG_TYPES, "text=") != Boolean.FALSE)
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_10027111_D;
+            colorValue = BTN_ACTIVIDAD2_SIGNED_UP_COLOR;
           }
         else
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_4144960_D;
+            colorValue = BTN_ACTIVIDAD2_NOT_SIGNED_UP_COLOR;
           }
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD2, colorProperty, colorValue, SYM_NUMBER);
       }
     else
       runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD2, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_416568)), P_416579, "length of list"), INT_2), P_416608, ">") != Boolean.FALSE)
+    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD3_COUNT_DECODE_ARG_TYPES)), BTN_ACTIVIDAD3_LENGTH_ARG_TYPES, "length of list"), INT_2), BTN_ACTIVIDAD3_GREATER_ARG_TYPES, ">") != Boolean.FALSE)
       {
         Object buttonText = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("texto", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_416917), INT_3), P_416929, "select list item"), "not found"), P_416977, "dictionary lookup");
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD3_TEXT_DECODE_ARG_TYPES), INT_3), BTN_ACTIVIDAD3_TEXT_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD3_TEXT_LOOKUP_ARG_TYPES, "dictionary lookup");
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD3, SYM_TEXT_CAP, buttonText, SYM_TEXT);
         Object colorProperty;
         IntNum colorValue;
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("apuntado", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_417315), INT_3), P_417327, "select list item"), "not found"), P_417375, "dictionary lookup"), "ok"), P_417425, "text=") != Boolean.FALSE)
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD3_SIGNED_UP_DECODE_ARG_TYPES), INT_3), BTN_ACTIVIDAD3_SIGNED_UP_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD3_SIGNED_UP_LOOKUP_ARG_TYPES, "dictionary lookup"), "ok"), BTN_ACTIVIDAD3_SIGNED_UP_EQUAL_ARG_TYPES, "text=") != Boolean.FALSE)
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_10027111_C;
+            colorValue = BTN_ACTIVIDAD3_SIGNED_UP_COLOR;
           }
         else
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_4144960_C;
+            colorValue = BTN_ACTIVIDAD3_NOT_SIGNED_UP_COLOR;
           }
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD3, colorProperty, colorValue, SYM_NUMBER);
       }
     else
       runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD3, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_417899)), P_417910, "length of list"), INT_3), P_417939, ">") != Boolean.FALSE)
+    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD4_COUNT_DECODE_ARG_TYPES)), BTN_ACTIVIDAD4_LENGTH_ARG_TYPES, "length of list"), INT_3), BTN_ACTIVIDAD4_GREATER_ARG_TYPES, ">") != Boolean.FALSE)
       {
         Object buttonText = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("texto", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_418248), INT_4), P_418260, "select list item"), "not found"), P_418308, "dictionary lookup");
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD4_TEXT_DECODE_ARG_TYPES), INT_4), BTN_ACTIVIDAD4_TEXT_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD4_TEXT_LOOKUP_ARG_TYPES, "dictionary lookup");
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD4, SYM_TEXT_CAP, buttonText, SYM_TEXT);
         Object colorProperty;
         IntNum colorValue;
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("apuntado", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_418646), INT_4), P_418658, "select list item"), "not found"), P_418706, "dictionary lookup"), "ok"), P_418756, "text=") != Boolean.FALSE)
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD4_SIGNED_UP_DECODE_ARG_TYPES), INT_4), BTN_ACTIVIDAD4_SIGNED_UP_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD4_SIGNED_UP_LOOKUP_ARG_TYPES, "dictionary lookup"), "ok"), BTN_ACTIVIDAD4_SIGNED_UP_EQUAL_ARG_TYPES, "text=") != Boolean.FALSE)
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_10027111_B;
+            colorValue = BTN_ACTIVIDAD4_SIGNED_UP_COLOR;
           }
         else
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_4144960_B;
+            colorValue = BTN_ACTIVIDAD4_NOT_SIGNED_UP_COLOR;
           }
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD4, colorProperty, colorValue, SYM_NUMBER);
       }
     else
       runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD4, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_419230)), P_419241, "length of list"), INT_4), P_419270, ">") != Boolean.FALSE)
+    runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD5_COUNT_DECODE_ARG_TYPES)), BTN_ACTIVIDAD5_LENGTH_ARG_TYPES, "length of list"), INT_4), BTN_ACTIVIDAD5_GREATER_ARG_TYPES, ">") != Boolean.FALSE)
       {
         Object buttonText = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("texto", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_419579), INT_5), P_419591, "select list item"), "not found"), P_419639, "dictionary lookup");
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD5_TEXT_DECODE_ARG_TYPES), INT_5), BTN_ACTIVIDAD5_TEXT_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD5_TEXT_LOOKUP_ARG_TYPES, "dictionary lookup");
         runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD5, SYM_TEXT_CAP, buttonText, SYM_TEXT);
         Object colorProperty;
         IntNum colorValue;
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("apuntado", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1((responseContent instanceof Package ?
-        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), P_419977), INT_5), P_419989, "select list item"), "not found"), P_420037, "dictionary lookup"), "ok"), P_420087, "text=") != Boolean.FALSE)
+        runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent)), BTN_ACTIVIDAD5_SIGNED_UP_DECODE_ARG_TYPES), INT_5), BTN_ACTIVIDAD5_SIGNED_UP_SELECT_ARG_TYPES, "select list item"), "not found"), BTN_ACTIVIDAD5_SIGNED_UP_LOOKUP_ARG_TYPES, "dictionary lookup"), "ok"), BTN_ACTIVIDAD5_SIGNED_UP_EQUAL_ARG_TYPES, "text=") != Boolean.FALSE)
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_10027111_A;
+            colorValue = BTN_ACTIVIDAD5_SIGNED_UP_COLOR;
           }
         else
           {
             colorProperty = SYM_BACKGROUND_COLOR;
-            colorValue = NEG_4144960_A;
+            colorValue = BTN_ACTIVIDAD5_NOT_SIGNED_UP_COLOR;
           }
         // The last button's setter result becomes the handler's return value.
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_ACTIVIDAD5, colorProperty, colorValue, SYM_NUMBER);
@@ -847,7 +848,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             // Initialize all follow declaration order: btnActividad1 to btnActividad5, Etiqueta1,
             // btnVolver, Web1, Web2.
             LList components = lists.reverse(this.components$Mnto$Mncreate);
-            // Added after run, so after the reverse at 770 it is created last. For example,
+            // Added after run, so after the reverse below it is created last. For example,
             // ((g$usuario ...)) becomes ((*the-null-value* ...) (g$usuario ...)), and reversing
             // gives g$usuario first.
             addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
@@ -1014,7 +1015,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
           {
             throw new WrongType(e, "symbol->string", 1, element);
           }
-        // Names are collected front-first, and the in-place reverse at 867 restores argument
+        // Names are collected front-first, and the in-place reverse below restores argument
         // order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
@@ -1227,227 +1228,227 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   static final SimpleSymbol SYM_WEB2_GOT_TEXT;
 
-  static final FString WEB_CLASS_138;
+  static final FString WEB2_CLASS;
 
-  static final FString WEB_CLASS_137;
+  static final FString WEB2_CLASS_REPL;
 
   static final SimpleSymbol SYM_GOT_TEXT;
 
   static final SimpleSymbol SYM_WEB1_GOT_TEXT;
 
-  static final IntNum NEG_4144960_A;
+  static final IntNum BTN_ACTIVIDAD5_NOT_SIGNED_UP_COLOR;
 
-  static final IntNum NEG_10027111_A;
+  static final IntNum BTN_ACTIVIDAD5_SIGNED_UP_COLOR;
 
   static final SimpleSymbol SYM_TEXT;
 
-  static final PairWithPosition P_420087;
+  static final PairWithPosition BTN_ACTIVIDAD5_SIGNED_UP_EQUAL_ARG_TYPES;
 
-  static final PairWithPosition P_420037;
+  static final PairWithPosition BTN_ACTIVIDAD5_SIGNED_UP_LOOKUP_ARG_TYPES;
 
   static final SimpleSymbol SYM_NUMBER;
 
-  static final PairWithPosition P_419989;
+  static final PairWithPosition BTN_ACTIVIDAD5_SIGNED_UP_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_419977;
+  static final PairWithPosition BTN_ACTIVIDAD5_SIGNED_UP_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_419639;
+  static final PairWithPosition BTN_ACTIVIDAD5_TEXT_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_419591;
+  static final PairWithPosition BTN_ACTIVIDAD5_TEXT_SELECT_ARG_TYPES;
 
   static final IntNum INT_5;
 
-  static final PairWithPosition P_419579;
+  static final PairWithPosition BTN_ACTIVIDAD5_TEXT_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_419270;
+  static final PairWithPosition BTN_ACTIVIDAD5_GREATER_ARG_TYPES;
 
-  static final PairWithPosition P_419241;
+  static final PairWithPosition BTN_ACTIVIDAD5_LENGTH_ARG_TYPES;
 
-  static final PairWithPosition P_419230;
+  static final PairWithPosition BTN_ACTIVIDAD5_COUNT_DECODE_ARG_TYPES;
 
-  static final IntNum NEG_4144960_B;
+  static final IntNum BTN_ACTIVIDAD4_NOT_SIGNED_UP_COLOR;
 
-  static final IntNum NEG_10027111_B;
+  static final IntNum BTN_ACTIVIDAD4_SIGNED_UP_COLOR;
 
-  static final PairWithPosition P_418756;
+  static final PairWithPosition BTN_ACTIVIDAD4_SIGNED_UP_EQUAL_ARG_TYPES;
 
-  static final PairWithPosition P_418706;
+  static final PairWithPosition BTN_ACTIVIDAD4_SIGNED_UP_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_418658;
+  static final PairWithPosition BTN_ACTIVIDAD4_SIGNED_UP_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_418646;
+  static final PairWithPosition BTN_ACTIVIDAD4_SIGNED_UP_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_418308;
+  static final PairWithPosition BTN_ACTIVIDAD4_TEXT_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_418260;
+  static final PairWithPosition BTN_ACTIVIDAD4_TEXT_SELECT_ARG_TYPES;
 
   static final IntNum INT_4;
 
-  static final PairWithPosition P_418248;
+  static final PairWithPosition BTN_ACTIVIDAD4_TEXT_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_417939;
+  static final PairWithPosition BTN_ACTIVIDAD4_GREATER_ARG_TYPES;
 
-  static final PairWithPosition P_417910;
+  static final PairWithPosition BTN_ACTIVIDAD4_LENGTH_ARG_TYPES;
 
-  static final PairWithPosition P_417899;
+  static final PairWithPosition BTN_ACTIVIDAD4_COUNT_DECODE_ARG_TYPES;
 
-  static final IntNum NEG_4144960_C;
+  static final IntNum BTN_ACTIVIDAD3_NOT_SIGNED_UP_COLOR;
 
-  static final IntNum NEG_10027111_C;
+  static final IntNum BTN_ACTIVIDAD3_SIGNED_UP_COLOR;
 
-  static final PairWithPosition P_417425;
+  static final PairWithPosition BTN_ACTIVIDAD3_SIGNED_UP_EQUAL_ARG_TYPES;
 
-  static final PairWithPosition P_417375;
+  static final PairWithPosition BTN_ACTIVIDAD3_SIGNED_UP_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_417327;
+  static final PairWithPosition BTN_ACTIVIDAD3_SIGNED_UP_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_417315;
+  static final PairWithPosition BTN_ACTIVIDAD3_SIGNED_UP_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_416977;
+  static final PairWithPosition BTN_ACTIVIDAD3_TEXT_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_416929;
+  static final PairWithPosition BTN_ACTIVIDAD3_TEXT_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_416917;
+  static final PairWithPosition BTN_ACTIVIDAD3_TEXT_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_416608;
+  static final PairWithPosition BTN_ACTIVIDAD3_GREATER_ARG_TYPES;
 
-  static final PairWithPosition P_416579;
+  static final PairWithPosition BTN_ACTIVIDAD3_LENGTH_ARG_TYPES;
 
-  static final PairWithPosition P_416568;
+  static final PairWithPosition BTN_ACTIVIDAD3_COUNT_DECODE_ARG_TYPES;
 
-  static final IntNum NEG_4144960_D;
+  static final IntNum BTN_ACTIVIDAD2_NOT_SIGNED_UP_COLOR;
 
-  static final IntNum NEG_10027111_D;
+  static final IntNum BTN_ACTIVIDAD2_SIGNED_UP_COLOR;
 
-  static final PairWithPosition P_416094;
+  static final PairWithPosition BTN_ACTIVIDAD2_SIGNED_UP_EQUAL_ARG_TYPES;
 
-  static final PairWithPosition P_416044;
+  static final PairWithPosition BTN_ACTIVIDAD2_SIGNED_UP_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_415996;
+  static final PairWithPosition BTN_ACTIVIDAD2_SIGNED_UP_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_415984;
+  static final PairWithPosition BTN_ACTIVIDAD2_SIGNED_UP_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_415646;
+  static final PairWithPosition BTN_ACTIVIDAD2_TEXT_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_415598;
+  static final PairWithPosition BTN_ACTIVIDAD2_TEXT_SELECT_ARG_TYPES;
 
   static final IntNum INT_2;
 
-  static final PairWithPosition P_415586;
+  static final PairWithPosition BTN_ACTIVIDAD2_TEXT_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_415277;
+  static final PairWithPosition BTN_ACTIVIDAD2_GREATER_ARG_TYPES;
 
-  static final PairWithPosition P_415248;
+  static final PairWithPosition BTN_ACTIVIDAD2_LENGTH_ARG_TYPES;
 
-  static final PairWithPosition P_415237;
+  static final PairWithPosition BTN_ACTIVIDAD2_COUNT_DECODE_ARG_TYPES;
 
   static final SimpleSymbol SYM_VISIBLE;
 
-  static final IntNum NEG_4144960_E;
+  static final IntNum BTN_ACTIVIDAD1_NOT_SIGNED_UP_COLOR;
 
-  static final IntNum NEG_10027111_E;
+  static final IntNum BTN_ACTIVIDAD1_SIGNED_UP_COLOR;
 
   static final SimpleSymbol SYM_BACKGROUND_COLOR;
 
-  static final PairWithPosition P_414763;
+  static final PairWithPosition BTN_ACTIVIDAD1_SIGNED_UP_EQUAL_ARG_TYPES;
 
-  static final PairWithPosition P_414713;
+  static final PairWithPosition BTN_ACTIVIDAD1_SIGNED_UP_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_414665;
+  static final PairWithPosition BTN_ACTIVIDAD1_SIGNED_UP_SELECT_ARG_TYPES;
 
-  static final PairWithPosition P_414653;
+  static final PairWithPosition BTN_ACTIVIDAD1_SIGNED_UP_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_414315;
+  static final PairWithPosition BTN_ACTIVIDAD1_TEXT_LOOKUP_ARG_TYPES;
 
-  static final PairWithPosition P_414267;
+  static final PairWithPosition BTN_ACTIVIDAD1_TEXT_SELECT_ARG_TYPES;
 
   static final IntNum INT_1;
 
-  static final PairWithPosition P_414255;
+  static final PairWithPosition BTN_ACTIVIDAD1_TEXT_DECODE_ARG_TYPES;
 
-  static final PairWithPosition P_413946;
+  static final PairWithPosition BTN_ACTIVIDAD1_GREATER_ARG_TYPES;
 
   static final IntNum INT_0;
 
-  static final PairWithPosition P_413917;
+  static final PairWithPosition BTN_ACTIVIDAD1_LENGTH_ARG_TYPES;
 
-  static final PairWithPosition P_413906;
+  static final PairWithPosition BTN_ACTIVIDAD1_COUNT_DECODE_ARG_TYPES;
 
   static final SimpleSymbol SYM_RESPONSE_CONTENT;
 
   static final SimpleSymbol SYM_JSON_TEXT_DECODE;
 
-  static final FString WEB_CLASS_65;
+  static final FString WEB1_CLASS;
 
-  static final FString WEB_CLASS_64;
+  static final FString WEB1_CLASS_REPL;
 
   static final SimpleSymbol SYM_BTN_VOLVER_CLICK;
 
-  static final PairWithPosition P_385140;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 
-  static final FString BUTTON_CLASS_61;
+  static final FString BTN_VOLVER_CLASS;
 
   static final SimpleSymbol SYM_IMAGE;
 
   static final SimpleSymbol SYM_BTN_VOLVER;
 
-  static final FString BUTTON_CLASS_58;
+  static final FString BTN_VOLVER_CLASS_REPL;
 
-  static final FString LABEL_CLASS_57;
+  static final FString ETIQUETA1_CLASS;
 
   static final SimpleSymbol SYM_ETIQUETA1;
 
-  static final FString LABEL_CLASS_55;
+  static final FString ETIQUETA1_CLASS_REPL;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD5_CLICK;
 
-  static final PairWithPosition P_327904;
+  static final PairWithPosition BTN_ACTIVIDAD5_JOIN_ARG_TYPES;
 
-  static final FString BUTTON_CLASS_52;
+  static final FString BTN_ACTIVIDAD5_CLASS;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD5;
 
-  static final FString BUTTON_CLASS_50;
+  static final FString BTN_ACTIVIDAD5_CLASS_REPL;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD4_CLICK;
 
-  static final PairWithPosition P_282848;
+  static final PairWithPosition BTN_ACTIVIDAD4_JOIN_ARG_TYPES;
 
-  static final FString BUTTON_CLASS_47;
+  static final FString BTN_ACTIVIDAD4_CLASS;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD4;
 
-  static final FString BUTTON_CLASS_45;
+  static final FString BTN_ACTIVIDAD4_CLASS_REPL;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD3_CLICK;
 
-  static final PairWithPosition P_237792;
+  static final PairWithPosition BTN_ACTIVIDAD3_JOIN_ARG_TYPES;
 
-  static final FString BUTTON_CLASS_42;
+  static final FString BTN_ACTIVIDAD3_CLASS;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD3;
 
-  static final FString BUTTON_CLASS_40;
+  static final FString BTN_ACTIVIDAD3_CLASS_REPL;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD2_CLICK;
 
-  static final PairWithPosition P_192736;
+  static final PairWithPosition BTN_ACTIVIDAD2_JOIN_ARG_TYPES;
 
-  static final FString BUTTON_CLASS_37;
+  static final FString BTN_ACTIVIDAD2_CLASS;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD2;
 
-  static final FString BUTTON_CLASS_35;
+  static final FString BTN_ACTIVIDAD2_CLASS_REPL;
 
   static final SimpleSymbol SYM_CLICK;
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD1_CLICK;
 
-  static final PairWithPosition P_147680;
+  static final PairWithPosition BTN_ACTIVIDAD1_JOIN_ARG_TYPES;
 
   static final SimpleSymbol SYM_WEB2;
 
-  static final FString BUTTON_CLASS_30;
+  static final FString BTN_ACTIVIDAD1_CLASS;
 
   static final IntNum INT_NEG2;
 
@@ -1457,7 +1458,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   static final SimpleSymbol SYM_BTN_ACTIVIDAD1;
 
-  static final FString BUTTON_CLASS_25;
+  static final FString BTN_ACTIVIDAD1_CLASS_REPL;
 
   static final SimpleSymbol SYM_BACK_PRESSED;
 
@@ -1469,7 +1470,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
 
   static final SimpleSymbol SYM_GET;
 
-  static final PairWithPosition P_94385;
+  static final PairWithPosition INITIALIZE_JOIN_ARG_TYPES;
 
   static final SimpleSymbol SYM_URL;
 
@@ -1531,23 +1532,23 @@ public class apuntarse extends Form implements Runnable, ScreenModule
         SYM_WEB2_GOT_TEXT = (SimpleSymbol) new SimpleSymbol("Web2$GotText").readResolve();
         // The queued and direct paths each carry their own copy of the class name, and both copies
         // must name the same component class.
-        WEB_CLASS_138 = new FString("com.google.appinventor.components.runtime.Web");
-        WEB_CLASS_137 = new FString("com.google.appinventor.components.runtime.Web");
+        WEB2_CLASS = new FString("com.google.appinventor.components.runtime.Web");
+        WEB2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Web");
         SYM_GOT_TEXT = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
         SYM_WEB1_GOT_TEXT = (SimpleSymbol) new SimpleSymbol("Web1$GotText").readResolve();
-        // Each activity button has its own pair of color constants (suffixes A to E), all with the
-        // same values. Changing a color means changing all five pairs.
-        NEG_4144960_A = IntNum.make(-4144960);
-        NEG_10027111_A = IntNum.make(-10027111);
+        // Each activity button has its own pair of color constants (BTN_ACTIVIDAD1_ to
+        // BTN_ACTIVIDAD5_), all with the same values. Changing a color means changing all five pairs.
+        BTN_ACTIVIDAD5_NOT_SIGNED_UP_COLOR = IntNum.make(-4144960);
+        BTN_ACTIVIDAD5_SIGNED_UP_COLOR = IntNum.make(-10027111);
         SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
         // Argument type lists for callYailPrimitive coercion, each carrying a position for error
         // reports. This one is (text text), for the "ok" comparison.
-        P_420087 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD5_SIGNED_UP_EQUAL_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 420093),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 420087);
         // (key dictionary any), the argument types for dictionary lookup.
-        P_420037 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD5_SIGNED_UP_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 420053),
@@ -1555,214 +1556,214 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 420037);
         SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
         // (list number), the argument types for select list item.
-        P_419989 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD5_SIGNED_UP_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419995),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419989);
         // The single "text" argument type for JsonTextDecode.
-        P_419977 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD5_SIGNED_UP_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419977);
-        P_419639 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD5_TEXT_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419655),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419644),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419639);
-        P_419591 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD5_TEXT_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419597),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419591);
         INT_5 = IntNum.make(5);
-        P_419579 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD5_TEXT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419579);
         // (number number), the argument types for the ">" length test.
-        P_419270 = PairWithPosition.make(SYM_NUMBER,
+        BTN_ACTIVIDAD5_GREATER_ARG_TYPES = PairWithPosition.make(SYM_NUMBER,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419278),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419270);
         // (list), the argument type for length of list.
-        P_419241 = PairWithPosition.make(SYM_LIST, LList.Empty,
+        BTN_ACTIVIDAD5_LENGTH_ARG_TYPES = PairWithPosition.make(SYM_LIST, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419241);
-        P_419230 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD5_COUNT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 419230);
-        NEG_4144960_B = IntNum.make(-4144960);
-        NEG_10027111_B = IntNum.make(-10027111);
-        P_418756 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD4_NOT_SIGNED_UP_COLOR = IntNum.make(-4144960);
+        BTN_ACTIVIDAD4_SIGNED_UP_COLOR = IntNum.make(-10027111);
+        BTN_ACTIVIDAD4_SIGNED_UP_EQUAL_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418762),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418756);
-        P_418706 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD4_SIGNED_UP_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418722),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418711),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418706);
-        P_418658 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD4_SIGNED_UP_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418664),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418658);
-        P_418646 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD4_SIGNED_UP_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418646);
-        P_418308 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD4_TEXT_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418324),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418313),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418308);
-        P_418260 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD4_TEXT_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418266),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418260);
         INT_4 = IntNum.make(4);
-        P_418248 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD4_TEXT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 418248);
-        P_417939 = PairWithPosition.make(SYM_NUMBER,
+        BTN_ACTIVIDAD4_GREATER_ARG_TYPES = PairWithPosition.make(SYM_NUMBER,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417947),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417939);
-        P_417910 = PairWithPosition.make(SYM_LIST, LList.Empty,
+        BTN_ACTIVIDAD4_LENGTH_ARG_TYPES = PairWithPosition.make(SYM_LIST, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417910);
-        P_417899 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD4_COUNT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417899);
-        NEG_4144960_C = IntNum.make(-4144960);
-        NEG_10027111_C = IntNum.make(-10027111);
-        P_417425 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD3_NOT_SIGNED_UP_COLOR = IntNum.make(-4144960);
+        BTN_ACTIVIDAD3_SIGNED_UP_COLOR = IntNum.make(-10027111);
+        BTN_ACTIVIDAD3_SIGNED_UP_EQUAL_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417431),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417425);
-        P_417375 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD3_SIGNED_UP_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417391),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417380),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417375);
-        P_417327 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD3_SIGNED_UP_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417333),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417327);
-        P_417315 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD3_SIGNED_UP_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 417315);
-        P_416977 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD3_TEXT_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416993),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416982),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416977);
-        P_416929 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD3_TEXT_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416935),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416929);
-        P_416917 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD3_TEXT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416917);
-        P_416608 = PairWithPosition.make(SYM_NUMBER,
+        BTN_ACTIVIDAD3_GREATER_ARG_TYPES = PairWithPosition.make(SYM_NUMBER,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416616),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416608);
-        P_416579 = PairWithPosition.make(SYM_LIST, LList.Empty,
+        BTN_ACTIVIDAD3_LENGTH_ARG_TYPES = PairWithPosition.make(SYM_LIST, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416579);
-        P_416568 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD3_COUNT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416568);
-        NEG_4144960_D = IntNum.make(-4144960);
-        NEG_10027111_D = IntNum.make(-10027111);
-        P_416094 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD2_NOT_SIGNED_UP_COLOR = IntNum.make(-4144960);
+        BTN_ACTIVIDAD2_SIGNED_UP_COLOR = IntNum.make(-10027111);
+        BTN_ACTIVIDAD2_SIGNED_UP_EQUAL_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416100),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416094);
-        P_416044 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD2_SIGNED_UP_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416060),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416049),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416044);
-        P_415996 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD2_SIGNED_UP_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 416002),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415996);
-        P_415984 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD2_SIGNED_UP_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415984);
-        P_415646 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD2_TEXT_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415662),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415651),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415646);
-        P_415598 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD2_TEXT_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415604),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415598);
         INT_2 = IntNum.make(2);
-        P_415586 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD2_TEXT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415586);
-        P_415277 = PairWithPosition.make(SYM_NUMBER,
+        BTN_ACTIVIDAD2_GREATER_ARG_TYPES = PairWithPosition.make(SYM_NUMBER,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415285),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415277);
-        P_415248 = PairWithPosition.make(SYM_LIST, LList.Empty,
+        BTN_ACTIVIDAD2_LENGTH_ARG_TYPES = PairWithPosition.make(SYM_LIST, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415248);
-        P_415237 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD2_COUNT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 415237);
         SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-        NEG_4144960_E = IntNum.make(-4144960);
-        NEG_10027111_E = IntNum.make(-10027111);
+        BTN_ACTIVIDAD1_NOT_SIGNED_UP_COLOR = IntNum.make(-4144960);
+        BTN_ACTIVIDAD1_SIGNED_UP_COLOR = IntNum.make(-10027111);
         SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-        P_414763 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD1_SIGNED_UP_EQUAL_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414769),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414763);
-        P_414713 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD1_SIGNED_UP_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414729),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414718),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414713);
-        P_414665 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD1_SIGNED_UP_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414671),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414665);
-        P_414653 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD1_SIGNED_UP_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414653);
-        P_414315 = PairWithPosition.make(SYM_KEY,
+        BTN_ACTIVIDAD1_TEXT_LOOKUP_ARG_TYPES = PairWithPosition.make(SYM_KEY,
             PairWithPosition.make(SYM_DICTIONARY,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414331),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414320),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414315);
-        P_414267 = PairWithPosition.make(SYM_LIST,
+        BTN_ACTIVIDAD1_TEXT_SELECT_ARG_TYPES = PairWithPosition.make(SYM_LIST,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414273),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414267);
         INT_1 = IntNum.make(1);
-        P_414255 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD1_TEXT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 414255);
-        P_413946 = PairWithPosition.make(SYM_NUMBER,
+        BTN_ACTIVIDAD1_GREATER_ARG_TYPES = PairWithPosition.make(SYM_NUMBER,
             PairWithPosition.make(SYM_NUMBER, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 413954),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 413946);
         INT_0 = IntNum.make(0);
-        P_413917 = PairWithPosition.make(SYM_LIST, LList.Empty,
+        BTN_ACTIVIDAD1_LENGTH_ARG_TYPES = PairWithPosition.make(SYM_LIST, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 413917);
-        P_413906 = PairWithPosition.make(SYM_TEXT, LList.Empty,
+        BTN_ACTIVIDAD1_COUNT_DECODE_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 413906);
         SYM_RESPONSE_CONTENT = (SimpleSymbol) new SimpleSymbol("$responseContent").readResolve();
         SYM_JSON_TEXT_DECODE = (SimpleSymbol) new SimpleSymbol("JsonTextDecode").readResolve();
-        WEB_CLASS_65 = new FString("com.google.appinventor.components.runtime.Web");
-        WEB_CLASS_64 = new FString("com.google.appinventor.components.runtime.Web");
+        WEB1_CLASS = new FString("com.google.appinventor.components.runtime.Web");
+        WEB1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Web");
         SYM_BTN_VOLVER_CLICK = (SimpleSymbol) new SimpleSymbol("btnVolver$Click").readResolve();
-        P_385140 = PairWithPosition.make(SYM_TEXT,
+        OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_ANY, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 385146),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 385140);
-        BUTTON_CLASS_61 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_VOLVER_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         SYM_IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
         SYM_BTN_VOLVER = (SimpleSymbol) new SimpleSymbol("btnVolver").readResolve();
-        BUTTON_CLASS_58 = new FString("com.google.appinventor.components.runtime.Button");
-        LABEL_CLASS_57 = new FString("com.google.appinventor.components.runtime.Label");
+        BTN_VOLVER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+        ETIQUETA1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
         SYM_ETIQUETA1 = (SimpleSymbol) new SimpleSymbol("Etiqueta1").readResolve();
-        LABEL_CLASS_55 = new FString("com.google.appinventor.components.runtime.Label");
+        ETIQUETA1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
         SYM_BTN_ACTIVIDAD5_CLICK = (SimpleSymbol) new SimpleSymbol("btnActividad5$Click").readResolve();
         // Four "text" argument types for the registration URL join: prefix, user, "&id=", and
         // button text.
-        P_327904 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD5_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -1770,11 +1771,11 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 327915),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 327910),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 327904);
-        BUTTON_CLASS_52 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD5_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD5 = (SimpleSymbol) new SimpleSymbol("btnActividad5").readResolve();
-        BUTTON_CLASS_50 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD4_CLICK = (SimpleSymbol) new SimpleSymbol("btnActividad4$Click").readResolve();
-        P_282848 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD4_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -1782,11 +1783,11 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 282859),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 282854),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 282848);
-        BUTTON_CLASS_47 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD4_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD4 = (SimpleSymbol) new SimpleSymbol("btnActividad4").readResolve();
-        BUTTON_CLASS_45 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD3_CLICK = (SimpleSymbol) new SimpleSymbol("btnActividad3$Click").readResolve();
-        P_237792 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD3_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -1794,11 +1795,11 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 237803),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 237798),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 237792);
-        BUTTON_CLASS_42 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD3 = (SimpleSymbol) new SimpleSymbol("btnActividad3").readResolve();
-        BUTTON_CLASS_40 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD2_CLICK = (SimpleSymbol) new SimpleSymbol("btnActividad2$Click").readResolve();
-        P_192736 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD2_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -1806,12 +1807,12 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 192747),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 192742),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 192736);
-        BUTTON_CLASS_37 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BTN_ACTIVIDAD2 = (SimpleSymbol) new SimpleSymbol("btnActividad2").readResolve();
-        BUTTON_CLASS_35 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
         SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
         SYM_BTN_ACTIVIDAD1_CLICK = (SimpleSymbol) new SimpleSymbol("btnActividad1$Click").readResolve();
-        P_147680 = PairWithPosition.make(SYM_TEXT,
+        BTN_ACTIVIDAD1_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -1820,18 +1821,18 @@ public class apuntarse extends Form implements Runnable, ScreenModule
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 147686),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 147680);
         SYM_WEB2 = (SimpleSymbol) new SimpleSymbol("Web2").readResolve();
-        BUTTON_CLASS_30 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
         INT_NEG2 = IntNum.make(-2);
         SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
         SYM_TEXT_CAP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
         SYM_BTN_ACTIVIDAD1 = (SimpleSymbol) new SimpleSymbol("btnActividad1").readResolve();
-        BUTTON_CLASS_25 = new FString("com.google.appinventor.components.runtime.Button");
+        BTN_ACTIVIDAD1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
         SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
         SYM_APUNTARSE_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("apuntarse$BackPressed").readResolve();
         SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
         SYM_APUNTARSE_INITIALIZE = (SimpleSymbol) new SimpleSymbol("apuntarse$Initialize").readResolve();
         SYM_GET = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
-        P_94385 = PairWithPosition.make(SYM_TEXT,
+        INITIALIZE_JOIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
             PairWithPosition.make(SYM_TEXT, LList.Empty,
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 94391),
             "/tmp/1745401057054_4011099697171489792-0/youngandroidproject/../src/valvadex/ai_appuser/ACTIVA/apuntarse.yail", 94385);
