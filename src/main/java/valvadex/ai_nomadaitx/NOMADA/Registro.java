@@ -47,7 +47,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -411,15 +410,13 @@ public class Registro extends Form implements Runnable {
     // after the queues are reset.
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    SimpleSymbol simpleSymbol = FORM_NAME;
     // The form environment is named after FORM_NAME, and the global environment gets the same name
     // plus -global-vars, which makes Registro-global-vars for this form.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-    SimpleSymbol simpleSymbol2 = simpleSymbol;
-    FString append = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    FString append = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(append == null ? null : append.toString());
     Registro = null;
-    this.form$Mnname$Mnsymbol = simpleSymbol2;
+    this.form$Mnname$Mnsymbol = FORM_NAME;
     // All four queues start empty, so calling run twice on one instance does not duplicate
     // entries.
     this.events$Mnto$Mnregister = LList.Empty;
@@ -442,17 +439,16 @@ public class Registro extends Form implements Runnable {
     // The REPL branch sets the screen properties one by one. The other branch wraps
     // setFormProperties in a Promise that $define forces before it creates any component.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol3 = simpleSymbol2;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, ALIGN_HORIZONTAL, THREE, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, ALIGN_VERTICAL, TWO, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, APP_NAME, "NOMADA", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, SCREEN_ORIENTATION, "unspecified", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, SHOW_STATUS_BAR, Boolean.FALSE, TYPE_BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, SIZING, "Responsive", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol3, TITLE, "Registro", TYPE_TEXT);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol3, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, THREE, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_VERTICAL, TWO, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "NOMADA", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "unspecified", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_STATUS_BAR, Boolean.FALSE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Registro", TYPE_TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
     } else {
       addToFormDoAfterCreation(new Promise(formDoAfterCreationThunk));
     }
@@ -466,48 +462,48 @@ public class Registro extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Registro", "BackPressed");
     } else {
-      addToEvents(simpleSymbol2, BACK_PRESSED);
+      addToEvents(FORM_NAME, BACK_PRESSED);
     }
     // Each component follows the same pattern: clear the field, then add or queue a descriptor of
     // container, class name, component symbol and init thunk. Descriptors are created in this
     // order, so Etiqueta1 comes first.
     this.Etiqueta1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, ETIQUETA1_TYPE_REPL, ETIQUETA1, etiqueta1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ETIQUETA1_TYPE_REPL, ETIQUETA1, etiqueta1Thunk), $result);
     } else {
-      addToComponents(simpleSymbol2, ETIQUETA1_TYPE, ETIQUETA1, etiqueta1ThunkFallback);
+      addToComponents(FORM_NAME, ETIQUETA1_TYPE, ETIQUETA1, etiqueta1ThunkFallback);
     }
     this.txtUsuario = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE in place of an init thunk means no properties are set for this component
       // here; $define skips it when running init thunks.
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, TXT_USUARIO_TYPE_REPL, TXT_USUARIO, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TXT_USUARIO_TYPE_REPL, TXT_USUARIO, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol2, TXT_USUARIO_TYPE, TXT_USUARIO, Boolean.FALSE);
+      addToComponents(FORM_NAME, TXT_USUARIO_TYPE, TXT_USUARIO, Boolean.FALSE);
     }
     this.Etiqueta2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, ETIQUETA2_TYPE_REPL, ETIQUETA2, etiqueta2Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ETIQUETA2_TYPE_REPL, ETIQUETA2, etiqueta2Thunk), $result);
     } else {
-      addToComponents(simpleSymbol2, ETIQUETA2_TYPE, ETIQUETA2, etiqueta2ThunkFallback);
+      addToComponents(FORM_NAME, ETIQUETA2_TYPE, ETIQUETA2, etiqueta2ThunkFallback);
     }
     this.txtPassword = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, TXT_PASSWORD_TYPE_REPL, TXT_PASSWORD, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TXT_PASSWORD_TYPE_REPL, TXT_PASSWORD, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol2, TXT_PASSWORD_TYPE, TXT_PASSWORD, Boolean.FALSE);
+      addToComponents(FORM_NAME, TXT_PASSWORD_TYPE, TXT_PASSWORD, Boolean.FALSE);
     }
     this.lblMensaje = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, LBL_MENSAJE_TYPE_REPL, LBL_MENSAJE, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LBL_MENSAJE_TYPE_REPL, LBL_MENSAJE, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol2, LBL_MENSAJE_TYPE, LBL_MENSAJE, Boolean.FALSE);
+      addToComponents(FORM_NAME, LBL_MENSAJE_TYPE, LBL_MENSAJE, Boolean.FALSE);
     }
     this.btnRegistrarse = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, BTN_REGISTRARSE_TYPE_REPL, BTN_REGISTRARSE, btnRegistrarseThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BTN_REGISTRARSE_TYPE_REPL, BTN_REGISTRARSE, btnRegistrarseThunk), $result);
     } else {
-      addToComponents(simpleSymbol2, BTN_REGISTRARSE_TYPE, BTN_REGISTRARSE, btnRegistrarseThunkFallback);
+      addToComponents(FORM_NAME, BTN_REGISTRARSE_TYPE, BTN_REGISTRARSE, btnRegistrarseThunkFallback);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BTN_REGISTRARSE_CLICK, btnRegistrarse$Click);
@@ -521,15 +517,15 @@ public class Registro extends Form implements Runnable {
     }
     this.Etiqueta3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, ETIQUETA3_TYPE_REPL, ETIQUETA3, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ETIQUETA3_TYPE_REPL, ETIQUETA3, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol2, ETIQUETA3_TYPE, ETIQUETA3, Boolean.FALSE);
+      addToComponents(FORM_NAME, ETIQUETA3_TYPE, ETIQUETA3, Boolean.FALSE);
     }
     this.btnVolver = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, BTN_VOLVER_TYPE_REPL, BTN_VOLVER, btnVolverThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BTN_VOLVER_TYPE_REPL, BTN_VOLVER, btnVolverThunk), $result);
     } else {
-      addToComponents(simpleSymbol2, BTN_VOLVER_TYPE, BTN_VOLVER, btnVolverThunkFallback);
+      addToComponents(FORM_NAME, BTN_VOLVER_TYPE, BTN_VOLVER, btnVolverThunkFallback);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BTN_VOLVER_CLICK, btnVolver$Click);
@@ -543,9 +539,9 @@ public class Registro extends Form implements Runnable {
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, WEB1_TYPE_REPL, WEB1, web1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, web1Thunk), $result);
     } else {
-      addToComponents(simpleSymbol2, WEB1_TYPE, WEB1, web1ThunkFallback);
+      addToComponents(FORM_NAME, WEB1_TYPE, WEB1, web1ThunkFallback);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(WEB1_GOT_TEXT, Web1$GotText);
@@ -561,9 +557,9 @@ public class Registro extends Form implements Runnable {
     // TimerEnabled only by Web1$GotText and Reloj1$Timer.
     this.Reloj1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol2, RELOJ1_TYPE_REPL, RELOJ1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, RELOJ1_TYPE_REPL, RELOJ1, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol2, RELOJ1_TYPE, RELOJ1, Boolean.FALSE);
+      addToComponents(FORM_NAME, RELOJ1_TYPE, RELOJ1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(RELOJ1_TIMER, Reloj1$Timer);
@@ -668,21 +664,15 @@ public class Registro extends Form implements Runnable {
     // The interval is set before the request, so it is already in place when GotText enables the
     // clock.
     runtime.setAndCoerceProperty$Ex(RELOJ1, TIMER_INTERVAL, TIMER_INTERVAL_MS, TYPE_NUMBER);
-    SimpleSymbol simpleSymbol = WEB1;
-    SimpleSymbol simpleSymbol2 = URL_PROPERTY;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     // pair starts as a one-element list that holds the base address; chain4 appends four more
     // cells to it, so pair becomes the five-item list that join concatenates.
     Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_URL, runtime.$Stthe$Mnnull$Mnvalue$St));
-    Procedure procedure = runtime.get$Mnproperty;
-    SimpleSymbol simpleSymbol3 = TXT_USUARIO;
-    SimpleSymbol simpleSymbol4 = TEXT;
     // Example: user ana m and password a&b give the base address followed by
     // usuario=ana+m&password=a%26b.
-    LList.chain4(pair, "usuario=", encodeParameter(procedure.apply2(simpleSymbol3, simpleSymbol4)), "&password=", encodeParameter(runtime.get$Mnproperty.apply2(TXT_PASSWORD, simpleSymbol4)));
+    LList.chain4(pair, "usuario=", encodeParameter(runtime.get$Mnproperty.apply2(TXT_USUARIO, TEXT)), "&password=", encodeParameter(runtime.get$Mnproperty.apply2(TXT_PASSWORD, TEXT)));
     // Url is assigned before Get, because Get requests the address held in that property.
-    runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, runtime.callYailPrimitive(moduleMethod, pair, JOIN_ARG_TYPES, "join"), TYPE_TEXT);
-    return runtime.callComponentMethod(simpleSymbol, GET, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(WEB1, URL_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, pair, JOIN_ARG_TYPES, "join"), TYPE_TEXT);
+    return runtime.callComponentMethod(WEB1, GET, LList.Empty, LList.Empty);
   }
 
   static Object initBtnVolver() throws Throwable {
@@ -719,19 +709,18 @@ public class Registro extends Form implements Runnable {
    * the label.
    */
   public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
-    // The sanitized url, code and type are discarded; only the sanitized content is used below.
+    // The sanitized url, code and type are discarded; only the sanitized sanitizedContent is used below.
     runtime.sanitizeComponentData(url);
     runtime.sanitizeComponentData(responseCode);
     runtime.sanitizeComponentData(responseType);
-    Object responseContent3 = runtime.sanitizeComponentData(responseContent);
+    Object sanitizedContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol = WEB1;
     // Example: a body that decodes to a one-element list has length 1, 1 > 0 holds, and the first
     // branch runs; a body of [] decodes to an empty list, gives 0, and leads to the error text.
-    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(simpleSymbol, JSON_TEXT_DECODE, LList.list1(responseContent3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent3), DECODE_ARG_TYPES)), LENGTH_ARG_TYPES, "length of list"), ZERO), GREATER_ARG_TYPES, ">") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callComponentMethod(WEB1, JSON_TEXT_DECODE, LList.list1(sanitizedContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : sanitizedContent), DECODE_ARG_TYPES)), LENGTH_ARG_TYPES, "length of list"), ZERO), GREATER_ARG_TYPES, ">") != Boolean.FALSE) {
       // The body is decoded a second time here, and item 1 is stored as g$mensaje, replacing the
       // empty dictionary from its thunk.
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MENSAJE, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(simpleSymbol, JSON_TEXT_DECODE, LList.list1(responseContent3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent3), SELECT_DECODE_ARG_TYPES), ONE), SELECT_ITEM_ARG_TYPES, "select list item"));
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MENSAJE, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callComponentMethod(WEB1, JSON_TEXT_DECODE, LList.list1(sanitizedContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : sanitizedContent), SELECT_DECODE_ARG_TYPES), ONE), SELECT_ITEM_ARG_TYPES, "select list item"));
       // Looks up the key valor in g$mensaje; not found is shown when the key is absent.
       runtime.setAndCoerceProperty$Ex(LBL_MENSAJE, TEXT, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("valor", runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_MENSAJE, runtime.$Stthe$Mnnull$Mnvalue$St), "not found"), LOOKUP_ARG_TYPES, "dictionary lookup"), TYPE_TEXT);
     } else {
@@ -794,8 +783,7 @@ public class Registro extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment env = this.form$Mnenvironment;
-    boolean hasEnvironment = env != null;
-    if (hasEnvironment ? env.isBound(name) : hasEnvironment) {
+    if (env != null && env.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     }
     return defaultValue;
@@ -886,7 +874,6 @@ public class Registro extends Form implements Runnable {
         // returns false without unregistering.
         if (lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
-          boolean isForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             foundHandler = true;
@@ -898,12 +885,10 @@ public class Registro extends Form implements Runnable {
             }
           } catch (PermissionException e) {
             e.printStackTrace();
-            if (this != component) {
-              isForm = false;
-            }
+            boolean isForm = this == component;
             // Only the form's own PermissionNeeded event reaches the error alert; any other
             // permission failure goes to PermissionDenied with the missing permission.
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
               PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -931,7 +916,6 @@ public class Registro extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = false;
     Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})));
     if (handler != Boolean.FALSE) {
       try {
@@ -942,10 +926,8 @@ public class Registro extends Form implements Runnable {
       } catch (PermissionException e2) {
         e2.printStackTrace();
         // isForm is true only when the event comes from this form itself, as in dispatchEvent.
-        if (this == component) {
-          isForm = true;
-        }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        boolean isForm = this == component;
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e2);
         } else {
           PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1150,19 +1132,16 @@ public class Registro extends Form implements Runnable {
    * WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbols2 = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    Object obj = LList.Empty;
-    Object symbols3 = symbols2;
-    while (symbols3 != LList.Empty) {
+    Object names = LList.Empty;
+    Object rest = LList.makeList(symbols, 0);
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) symbols3;
+        pair = (Pair) rest;
       } catch (ClassCastException e2) {
-        throw new WrongType(e2, "arg0", -2, symbols3);
+        throw new WrongType(e2, "arg0", -2, rest);
       }
-      symbols3 = pair.getCdr();
+      rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -1172,14 +1151,14 @@ public class Registro extends Form implements Runnable {
       }
       // Names are collected in reverse and restored by reverseInPlace before joining, so the input
       // order is kept.
-      obj = Pair.make(misc.symbol$To$String(symbol), obj);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(obj));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
-      sequence = (CharSequence) apply2;
+      sequence = (CharSequence) joined;
     } catch (ClassCastException e3) {
-      throw new WrongType(e3, "string->symbol", 1, apply2);
+      throw new WrongType(e3, "string->symbol", 1, joined);
     }
     return misc.string$To$Symbol(sequence);
   }
@@ -1217,28 +1196,27 @@ public class Registro extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(thisModule, 16, DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(thisModule, 17, LOOKUP_HANDLER, 8194);
     // Selector 18 is nullThunk, which $define queues for *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(thisModule, 18, (Object) null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime11358437257264393589.scm:634");
-    nullThunk = moduleMethod;
+    nullThunk = new ModuleMethod(thisModule, 18, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime11358437257264393589.scm:634");
     this.$define = new ModuleMethod(thisModule, 19, "$define", 0);
     // These static thunks are reassigned by every new instance, so they use the frame of the most
     // recently constructed form.
-    urlThunk = new ModuleMethod(thisModule, 20, (Object) null, 0);
-    messageDictThunk = new ModuleMethod(thisModule, 21, (Object) null, 0);
-    formDoAfterCreationThunk = new ModuleMethod(thisModule, 22, (Object) null, 0);
+    urlThunk = new ModuleMethod(thisModule, 20, null, 0);
+    messageDictThunk = new ModuleMethod(thisModule, 21, null, 0);
+    formDoAfterCreationThunk = new ModuleMethod(thisModule, 22, null, 0);
     this.Registro$BackPressed = new ModuleMethod(thisModule, 23, BACK_PRESSED_HANDLER, 0);
-    etiqueta1Thunk = new ModuleMethod(thisModule, 24, (Object) null, 0);
-    etiqueta1ThunkFallback = new ModuleMethod(thisModule, 25, (Object) null, 0);
-    etiqueta2Thunk = new ModuleMethod(thisModule, 26, (Object) null, 0);
-    etiqueta2ThunkFallback = new ModuleMethod(thisModule, 27, (Object) null, 0);
-    btnRegistrarseThunk = new ModuleMethod(thisModule, 28, (Object) null, 0);
-    btnRegistrarseThunkFallback = new ModuleMethod(thisModule, 29, (Object) null, 0);
+    etiqueta1Thunk = new ModuleMethod(thisModule, 24, null, 0);
+    etiqueta1ThunkFallback = new ModuleMethod(thisModule, 25, null, 0);
+    etiqueta2Thunk = new ModuleMethod(thisModule, 26, null, 0);
+    etiqueta2ThunkFallback = new ModuleMethod(thisModule, 27, null, 0);
+    btnRegistrarseThunk = new ModuleMethod(thisModule, 28, null, 0);
+    btnRegistrarseThunkFallback = new ModuleMethod(thisModule, 29, null, 0);
     this.btnRegistrarse$Click = new ModuleMethod(thisModule, 30, BTN_REGISTRARSE_CLICK, 0);
-    btnVolverThunk = new ModuleMethod(thisModule, 31, (Object) null, 0);
-    btnVolverThunkFallback = new ModuleMethod(thisModule, 32, (Object) null, 0);
+    btnVolverThunk = new ModuleMethod(thisModule, 31, null, 0);
+    btnVolverThunkFallback = new ModuleMethod(thisModule, 32, null, 0);
     this.btnVolver$Click = new ModuleMethod(thisModule, 33, BTN_VOLVER_CLICK, 0);
-    web1Thunk = new ModuleMethod(thisModule, 34, (Object) null, 0);
-    web1ThunkFallback = new ModuleMethod(thisModule, 35, (Object) null, 0);
+    web1Thunk = new ModuleMethod(thisModule, 34, null, 0);
+    web1ThunkFallback = new ModuleMethod(thisModule, 35, null, 0);
     this.Web1$GotText = new ModuleMethod(thisModule, 36, WEB1_GOT_TEXT, 16388);
     this.Reloj1$Timer = new ModuleMethod(thisModule, 37, RELOJ1_TIMER, 0);
   }

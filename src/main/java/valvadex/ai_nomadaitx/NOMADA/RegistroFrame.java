@@ -314,7 +314,6 @@ public class RegistroFrame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z = true;
         switch (moduleMethod.selector) {
             case 10:
                 this.form.addToComponents(obj, obj2, obj3, obj4);
@@ -323,15 +322,9 @@ public class RegistroFrame extends ModuleBody {
                 // The boolean result is boxed for Scheme callers.
                 return this.form.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                Registro registro = this.form;
-                Component component = (Component) obj;
-                String str = (String) obj2;
                 // Scheme truth: only Boolean.FALSE maps to false, so any other value, even null,
                 // makes notAlreadyHandled true.
-                if (obj3 == Boolean.FALSE) {
-                    z = false;
-                }
-                registro.dispatchGenericEvent(component, str, z, (Object[]) obj4);
+                this.form.dispatchGenericEvent((Component) obj, (String) obj2, obj3 != Boolean.FALSE, (Object[]) obj4);
                 return Values.empty;
             case 36:
                 return this.form.Web1$GotText(obj, obj2, obj3, obj4);
