@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -633,10 +632,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
-    // Evaluates to true only for a non-null environment. With null the sum is 1 + 1 = 2 and 1 & 2
-    // = 0. With an environment it is 0 + 1 = 1 and 1 & 1 = 1.
-    boolean hasEnvironment = (1 & ((environment == null ? 1 : 0) + 1)) != 0;
-    return (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return environment != null && environment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -732,10 +728,10 @@ public class apuntarse extends Form implements Runnable, ScreenModule
                   {
                     e.printStackTrace();
                     boolean isForm = this == component;
-                    // Reads as "isForm && eventName equals PermissionNeeded". Only the form's own
-                    // PermissionNeeded event is shown as an error alert; every other permission
-                    // failure is turned into a PermissionDenied event for the component.
-                    if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+                    // Only the form's own PermissionNeeded event is shown as an error alert; every
+                    // other permission failure is turned into a PermissionDenied event for the
+                    // component.
+                    if (isForm && IsEqual.apply(eventName, "PermissionNeeded"))
                       processException(e);
                     else
                       PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -782,7 +778,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
           {
             e.printStackTrace();
             boolean isForm = this == component;
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded"))
               processException(e);
             else
               PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -988,11 +984,8 @@ public class apuntarse extends Form implements Runnable, ScreenModule
    * btnVolverClick. A non-symbol argument fails with WrongType attributed to symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
       {
         Pair pair;
@@ -1019,7 +1012,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
         // order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
       {

@@ -44,7 +44,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -902,8 +901,7 @@ public class organizar extends Form implements Runnable, ScreenModule {
     
     public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
         final Environment environment = this.form$Mnenvironment;
-        final boolean hasEnvironment = environment != null;
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
     
     public boolean isBoundInFormEnvironment(final Symbol name) {
@@ -954,7 +952,6 @@ public class organizar extends Form implements Runnable, ScreenModule {
             if (bound) {
                 if (this.lookupInFormEnvironment(registeredObject) == component) {
                     final Object handler = this.lookupHandler(componentName, eventName);
-                    boolean isForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -966,10 +963,8 @@ public class organizar extends Form implements Runnable, ScreenModule {
                     }
                     catch (PermissionException ex) {
                         ex.printStackTrace();
-                        if (this != component) {
-                            isForm = false;
-                        }
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        final boolean isForm = this == component;
+                        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             this.processException(ex);
                         }
                         else {
@@ -995,7 +990,6 @@ public class organizar extends Form implements Runnable, ScreenModule {
     
     @Override
     public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
-        boolean isForm = false;
         final SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     
         final Object value = this.lookupInFormEnvironment(symbol);
@@ -1010,10 +1004,8 @@ public class organizar extends Form implements Runnable, ScreenModule {
             }
             catch (PermissionException ex) {
                 ex.printStackTrace();
-                if (this == component) {
-                    isForm = true;
-                }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                final boolean isForm = this == component;
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(ex);
                 }
                 else {
@@ -1164,20 +1156,17 @@ public class organizar extends Form implements Runnable, ScreenModule {
     }
     
     public static SimpleSymbol symbolAppend(final Object[] symbols) throws Throwable {
-        final LList list = LList.makeList(symbols, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
-        Object o = LList.Empty;
-        Object car = list;
-        while (car != LList.Empty) {
+        Object names = LList.Empty;
+        Object rest = LList.makeList(symbols, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair)car;
+                pair = (Pair)rest;
             }
             catch (ClassCastException cause) {
-                throw new WrongType(cause, "arg0", -2, car);
+                throw new WrongType(cause, "arg0", -2, rest);
             }
-            car = pair.getCdr();
+            rest = pair.getCdr();
             final Object element = pair.getCar();
             Symbol sym;
             try {
@@ -1186,9 +1175,9 @@ public class organizar extends Form implements Runnable, ScreenModule {
             catch (ClassCastException cause) {
                 throw new WrongType(cause, "symbol->string", 1, element);
             }
-            o = Pair.make((Object)misc.symbol$To$String(sym), o);
+            names = Pair.make(misc.symbol$To$String(sym), names);
         }
-        final Object joined = apply.apply2((Object)stringAppend, LList.reverseInPlace(o));
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence string;
         try {
             string = (CharSequence)joined;
@@ -1207,90 +1196,69 @@ public class organizar extends Form implements Runnable, ScreenModule {
         ModuleInfo.register(this);
         final organizar$frame moduleFrame = new organizar$frame();
         moduleFrame.$main = this;
-        final SimpleSymbol simpleName = organizar.symGetSimpleName;
-        this.get$Mnsimple$Mnname = new ModuleMethod((ModuleBody)moduleFrame, 1, (Object)simpleName, 4097);
-        this.onCreate = new ModuleMethod((ModuleBody)moduleFrame, 2, (Object)"onCreate", 4097);
-        final SimpleSymbol androidLogFormName = organizar.symAndroidLogForm;
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)moduleFrame, 3, (Object)androidLogFormName, 4097);
-        final SimpleSymbol addToFormEnvironmentName = organizar.symAddToFormEnvironment;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)moduleFrame, 4, (Object)addToFormEnvironmentName, 8194);
-        final SimpleSymbol lookupInFormEnvironmentName = organizar.symLookupInFormEnvironment;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)moduleFrame, 5, (Object)lookupInFormEnvironmentName, 8193);
-        final SimpleSymbol isBoundInFormEnvironmentName = organizar.symIsBoundInFormEnvironment;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)moduleFrame, 7, (Object)isBoundInFormEnvironmentName, 4097);
-        final SimpleSymbol addToGlobalVarEnvironmentName = organizar.symAddToGlobalVarEnvironment;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)moduleFrame, 8, (Object)addToGlobalVarEnvironmentName, 8194);
-        final SimpleSymbol addToEventsName = organizar.symAddToEvents;
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)moduleFrame, 9, (Object)addToEventsName, 8194);
-        final SimpleSymbol addToComponentsName = organizar.symAddToComponents;
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)moduleFrame, 10, (Object)addToComponentsName, 16388);
-        final SimpleSymbol addToGlobalVarsName = organizar.symAddToGlobalVars;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)moduleFrame, 11, (Object)addToGlobalVarsName, 8194);
-        final SimpleSymbol addToFormDoAfterCreationName = organizar.symAddToFormDoAfterCreation;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)moduleFrame, 12, (Object)addToFormDoAfterCreationName, 4097);
-        final SimpleSymbol sendErrorName = organizar.symSendError;
-        this.send$Mnerror = new ModuleMethod((ModuleBody)moduleFrame, 13, (Object)sendErrorName, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)moduleFrame, 14, (Object)"process-exception", 4097);
-        final SimpleSymbol dispatchEventName = organizar.symDispatchEvent;
-        this.dispatchEvent = new ModuleMethod((ModuleBody)moduleFrame, 15, (Object)dispatchEventName, 16388);
-        final SimpleSymbol dispatchGenericEventName = organizar.symDispatchGenericEvent;
-        this.dispatchGenericEvent = new ModuleMethod((ModuleBody)moduleFrame, 16, (Object)dispatchGenericEventName, 16388);
-        final SimpleSymbol lookupHandlerName = organizar.symLookupHandler;
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)moduleFrame, 17, (Object)lookupHandlerName, 8194);
-        final ModuleMethod nullValueMethod = new ModuleMethod((ModuleBody)moduleFrame, 18, (Object)null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime11358437257264393589.scm:634");
-        organizar.nullValueThunk = nullValueMethod;
-        this.$define = new ModuleMethod((ModuleBody)moduleFrame, 19, (Object)"$define", 0);
-        organizar.startValueThunk = new ModuleMethod((ModuleBody)moduleFrame, 20, (Object)null, 0);
-        organizar.formSettingsThunk = new ModuleMethod((ModuleBody)moduleFrame, 21, (Object)null, 0);
-        final SimpleSymbol backPressedName = organizar.symOrganizarBackPressed;
-        this.organizar$BackPressed = new ModuleMethod((ModuleBody)moduleFrame, 22, (Object)backPressedName, 0);
-        organizar.etiqueta1ReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 23, (Object)null, 0);
-        organizar.etiqueta1CompThunk = new ModuleMethod((ModuleBody)moduleFrame, 24, (Object)null, 0);
-        organizar.cmbTipoReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 25, (Object)null, 0);
-        organizar.cmbTipoCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 26, (Object)null, 0);
-        organizar.lblDescripcionReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 27, (Object)null, 0);
-        organizar.lblDescripcionCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 28, (Object)null, 0);
-        organizar.txtDescripcionReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 29, (Object)null, 0);
-        organizar.txtDescripcionCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 30, (Object)null, 0);
-        organizar.etiqueta2ReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 31, (Object)null, 0);
-        organizar.etiqueta2CompThunk = new ModuleMethod((ModuleBody)moduleFrame, 32, (Object)null, 0);
-        organizar.disposicionHorizontal1ReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 33, (Object)null, 0);
-        organizar.disposicionHorizontal1CompThunk = new ModuleMethod((ModuleBody)moduleFrame, 34, (Object)null, 0);
-        organizar.txtDireccionReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 35, (Object)null, 0);
-        organizar.txtDireccionCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 36, (Object)null, 0);
-        organizar.btnDireccionReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 37, (Object)null, 0);
-        organizar.btnDireccionCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 38, (Object)null, 0);
-        final SimpleSymbol btnDireccionClickName = organizar.symBtnDireccionClick;
-        this.btnDireccion$Click = new ModuleMethod((ModuleBody)moduleFrame, 39, (Object)btnDireccionClickName, 0);
-        organizar.disposicionHorizontal2ReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 40, (Object)null, 0);
-        organizar.disposicionHorizontal2CompThunk = new ModuleMethod((ModuleBody)moduleFrame, 41, (Object)null, 0);
-        organizar.txtFechaReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 42, (Object)null, 0);
-        organizar.txtFechaCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 43, (Object)null, 0);
-        organizar.btnFechaReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 44, (Object)null, 0);
-        organizar.btnFechaCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 45, (Object)null, 0);
-        final SimpleSymbol btnFechaAfterDateSetName = organizar.symBtnFechaAfterDateSet;
-        this.btnFecha$AfterDateSet = new ModuleMethod((ModuleBody)moduleFrame, 46, (Object)btnFechaAfterDateSetName, 0);
-        organizar.disposicionHorizontal3ReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 47, (Object)null, 0);
-        organizar.disposicionHorizontal3CompThunk = new ModuleMethod((ModuleBody)moduleFrame, 48, (Object)null, 0);
-        organizar.txtHoraReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 49, (Object)null, 0);
-        organizar.txtHoraCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 50, (Object)null, 0);
-        organizar.btnHoraReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 51, (Object)null, 0);
-        organizar.btnHoraCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 52, (Object)null, 0);
-        final SimpleSymbol btnHoraAfterTimeSetName = organizar.symBtnHoraAfterTimeSet;
-        this.btnHora$AfterTimeSet = new ModuleMethod((ModuleBody)moduleFrame, 53, (Object)btnHoraAfterTimeSetName, 0);
-        organizar.btnCrearReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 54, (Object)null, 0);
-        organizar.btnCrearCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 55, (Object)null, 0);
-        organizar.descripcionCheckThunk = new ModuleMethod((ModuleBody)moduleFrame, 56, (Object)null, 0);
-        organizar.direccionCheckThunk = new ModuleMethod((ModuleBody)moduleFrame, 57, (Object)null, 0);
-        organizar.fechaCheckThunk = new ModuleMethod((ModuleBody)moduleFrame, 58, (Object)null, 0);
-        organizar.validateFieldsThunk = new ModuleMethod((ModuleBody)moduleFrame, 59, (Object)null, 0);
-        final SimpleSymbol btnCrearClickName = organizar.symBtnCrearClick;
-        this.btnCrear$Click = new ModuleMethod((ModuleBody)moduleFrame, 60, (Object)btnCrearClickName, 0);
-        organizar.btnVolverReplThunk = new ModuleMethod((ModuleBody)moduleFrame, 61, (Object)null, 0);
-        organizar.btnVolverCompThunk = new ModuleMethod((ModuleBody)moduleFrame, 62, (Object)null, 0);
-        final SimpleSymbol btnVolverClickName = organizar.symBtnVolverClick;
-        this.btnVolver$Click = new ModuleMethod((ModuleBody)moduleFrame, 63, (Object)btnVolverClickName, 0);
+        this.get$Mnsimple$Mnname = new ModuleMethod(moduleFrame, 1, organizar.symGetSimpleName, 4097);
+        this.onCreate = new ModuleMethod(moduleFrame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 3, organizar.symAndroidLogForm, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 4, organizar.symAddToFormEnvironment, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, organizar.symLookupInFormEnvironment, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 7, organizar.symIsBoundInFormEnvironment, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 8, organizar.symAddToGlobalVarEnvironment, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 9, organizar.symAddToEvents, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 10, organizar.symAddToComponents, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 11, organizar.symAddToGlobalVars, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 12, organizar.symAddToFormDoAfterCreation, 4097);
+        this.send$Mnerror = new ModuleMethod(moduleFrame, 13, organizar.symSendError, 4097);
+        this.process$Mnexception = new ModuleMethod(moduleFrame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(moduleFrame, 15, organizar.symDispatchEvent, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(moduleFrame, 16, organizar.symDispatchGenericEvent, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 17, organizar.symLookupHandler, 8194);
+        organizar.nullValueThunk = new ModuleMethod(moduleFrame, 18, null, 0);
+        organizar.nullValueThunk.setProperty("source-location", "/tmp/runtime11358437257264393589.scm:634");
+        this.$define = new ModuleMethod(moduleFrame, 19, "$define", 0);
+        organizar.startValueThunk = new ModuleMethod(moduleFrame, 20, null, 0);
+        organizar.formSettingsThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+        this.organizar$BackPressed = new ModuleMethod(moduleFrame, 22, organizar.symOrganizarBackPressed, 0);
+        organizar.etiqueta1ReplThunk = new ModuleMethod(moduleFrame, 23, null, 0);
+        organizar.etiqueta1CompThunk = new ModuleMethod(moduleFrame, 24, null, 0);
+        organizar.cmbTipoReplThunk = new ModuleMethod(moduleFrame, 25, null, 0);
+        organizar.cmbTipoCompThunk = new ModuleMethod(moduleFrame, 26, null, 0);
+        organizar.lblDescripcionReplThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+        organizar.lblDescripcionCompThunk = new ModuleMethod(moduleFrame, 28, null, 0);
+        organizar.txtDescripcionReplThunk = new ModuleMethod(moduleFrame, 29, null, 0);
+        organizar.txtDescripcionCompThunk = new ModuleMethod(moduleFrame, 30, null, 0);
+        organizar.etiqueta2ReplThunk = new ModuleMethod(moduleFrame, 31, null, 0);
+        organizar.etiqueta2CompThunk = new ModuleMethod(moduleFrame, 32, null, 0);
+        organizar.disposicionHorizontal1ReplThunk = new ModuleMethod(moduleFrame, 33, null, 0);
+        organizar.disposicionHorizontal1CompThunk = new ModuleMethod(moduleFrame, 34, null, 0);
+        organizar.txtDireccionReplThunk = new ModuleMethod(moduleFrame, 35, null, 0);
+        organizar.txtDireccionCompThunk = new ModuleMethod(moduleFrame, 36, null, 0);
+        organizar.btnDireccionReplThunk = new ModuleMethod(moduleFrame, 37, null, 0);
+        organizar.btnDireccionCompThunk = new ModuleMethod(moduleFrame, 38, null, 0);
+        this.btnDireccion$Click = new ModuleMethod(moduleFrame, 39, organizar.symBtnDireccionClick, 0);
+        organizar.disposicionHorizontal2ReplThunk = new ModuleMethod(moduleFrame, 40, null, 0);
+        organizar.disposicionHorizontal2CompThunk = new ModuleMethod(moduleFrame, 41, null, 0);
+        organizar.txtFechaReplThunk = new ModuleMethod(moduleFrame, 42, null, 0);
+        organizar.txtFechaCompThunk = new ModuleMethod(moduleFrame, 43, null, 0);
+        organizar.btnFechaReplThunk = new ModuleMethod(moduleFrame, 44, null, 0);
+        organizar.btnFechaCompThunk = new ModuleMethod(moduleFrame, 45, null, 0);
+        this.btnFecha$AfterDateSet = new ModuleMethod(moduleFrame, 46, organizar.symBtnFechaAfterDateSet, 0);
+        organizar.disposicionHorizontal3ReplThunk = new ModuleMethod(moduleFrame, 47, null, 0);
+        organizar.disposicionHorizontal3CompThunk = new ModuleMethod(moduleFrame, 48, null, 0);
+        organizar.txtHoraReplThunk = new ModuleMethod(moduleFrame, 49, null, 0);
+        organizar.txtHoraCompThunk = new ModuleMethod(moduleFrame, 50, null, 0);
+        organizar.btnHoraReplThunk = new ModuleMethod(moduleFrame, 51, null, 0);
+        organizar.btnHoraCompThunk = new ModuleMethod(moduleFrame, 52, null, 0);
+        this.btnHora$AfterTimeSet = new ModuleMethod(moduleFrame, 53, organizar.symBtnHoraAfterTimeSet, 0);
+        organizar.btnCrearReplThunk = new ModuleMethod(moduleFrame, 54, null, 0);
+        organizar.btnCrearCompThunk = new ModuleMethod(moduleFrame, 55, null, 0);
+        organizar.descripcionCheckThunk = new ModuleMethod(moduleFrame, 56, null, 0);
+        organizar.direccionCheckThunk = new ModuleMethod(moduleFrame, 57, null, 0);
+        organizar.fechaCheckThunk = new ModuleMethod(moduleFrame, 58, null, 0);
+        organizar.validateFieldsThunk = new ModuleMethod(moduleFrame, 59, null, 0);
+        this.btnCrear$Click = new ModuleMethod(moduleFrame, 60, organizar.symBtnCrearClick, 0);
+        organizar.btnVolverReplThunk = new ModuleMethod(moduleFrame, 61, null, 0);
+        organizar.btnVolverCompThunk = new ModuleMethod(moduleFrame, 62, null, 0);
+        this.btnVolver$Click = new ModuleMethod(moduleFrame, 63, organizar.symBtnVolverClick, 0);
     }
 
     @Override
