@@ -65,7 +65,7 @@ public class Web implements Component {
             try {
                 int code = connection.getResponseCode();
                 String type = connection.getContentType() == null ? "" : connection.getContentType();
-                InputStream body = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                InputStream body = code >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
                 String content = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
                 mainHandler.post(() -> {
                     try {
