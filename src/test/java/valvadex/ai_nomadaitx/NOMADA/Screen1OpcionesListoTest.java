@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /** Screen1, opciones and Listo: each switch opens its screen with the right start value. */
-public class NewScreensTest extends AppCase {
+public class Screen1OpcionesListoTest extends AppCase {
     @Test
     public void screen1EntersWithTheUserNameAndOpensRegistro() throws Throwable {
         screen(Screen1.class);
