@@ -946,11 +946,11 @@ public class organizar extends Form implements Runnable, ScreenModule {
     @Override
     public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
         try {
-            final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-            final boolean bound = this.isBoundInFormEnvironment(registeredObject);
+            final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+            final boolean bound = this.isBoundInFormEnvironment(componentSymbol);
             boolean handled = false;
             if (bound) {
-                if (this.lookupInFormEnvironment(registeredObject) == component) {
+                if (this.lookupInFormEnvironment(componentSymbol) == component) {
                     final Object handler = this.lookupHandler(componentName, eventName);
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
