@@ -119,7 +119,7 @@ public class apuntarse extends Form implements Runnable, ScreenModule
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_APUNTARSE));
-    this.global$Mnvar$Mnenvironment = Environment.make((("" + misc.symbol$To$String(SYM_APUNTARSE)) + "-global-vars"));
+    this.global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_APUNTARSE) + "-global-vars");
     apuntarse = null;
     this.form$Mnname$Mnsymbol = SYM_APUNTARSE;
     // The lists are reset so a second run does not add each entry twice.
