@@ -709,7 +709,7 @@ public class Registro extends Form implements Runnable {
    * the label.
    */
   public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
-    // The sanitized url, code and type are discarded; only the sanitized sanitizedContent is used below.
+    // The sanitized url, code and type are discarded; only the sanitized content is used below.
     runtime.sanitizeComponentData(url);
     runtime.sanitizeComponentData(responseCode);
     runtime.sanitizeComponentData(responseType);
